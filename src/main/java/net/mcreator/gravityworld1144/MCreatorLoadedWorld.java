@@ -1,0 +1,39 @@
+package net.mcreator.gravityworld1144;
+
+import java.util.ArrayList;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+@Elementsgravityworld1144.ModElement.Tag
+public class MCreatorLoadedWorld extends Elementsgravityworld1144.ModElement {
+	public MCreatorLoadedWorld(Elementsgravityworld1144 instance) {
+		super(instance, 19);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	public static void init(final ForgeConfigSpec.Builder SERVER_BUILDER) {
+	}
+
+	public static ForgeConfigSpec.IntValue d1;
+	public static ForgeConfigSpec.IntValue d2;
+	public static ForgeConfigSpec.IntValue d3;
+	public static ForgeConfigSpec.BooleanValue b1;
+	public static ForgeConfigSpec.ConfigValue<String> s1;
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	}
+
+
+	@SubscribeEvent
+	public void onPlayerLoggedIn(WorldEvent.Load event) {
+		java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+		dependencies.put("world", event.getWorld());
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
+	}
+
+	public static ArrayList<String> listblocks = new ArrayList<String>();
+}
