@@ -15,6 +15,10 @@ public class MCreatorLoadedWorld extends Elementsgravityworld1144.ModElement {
 	}
 
 	public static void init(final ForgeConfigSpec.Builder SERVER_BUILDER) {
+		b1 = SERVER_BUILDER.define("AutomaticGravity", false);
+		d1 = SERVER_BUILDER.defineInRange("GravityArea", 15, 0, Integer.MAX_VALUE);
+		d2 = SERVER_BUILDER.defineInRange("GravityNumberComprobation0_255", 2, 0, 255);
+		d3 = SERVER_BUILDER.defineInRange("GravitySensibility", 8, 0, Integer.MAX_VALUE);
 	}
 
 	public static ForgeConfigSpec.IntValue d1;

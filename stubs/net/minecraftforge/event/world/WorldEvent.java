@@ -1,0 +1,19 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.world;
+
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Event;
+
+public class WorldEvent {
+	public static class Load extends Event {
+		private final World world;
+
+		public Load(World world) {
+			this.world = world;
+		}
+
+		public World getWorld() {
+			return world;
+		}
+	}
+}
