@@ -18,6 +18,8 @@ import net.minecraft.block.TorchBlock;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Elementsgravityworld1144.ModElement.Tag
@@ -25,6 +27,22 @@ import net.minecraftforge.fml.common.Mod;
 public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElement {
 	public MCreatorGlobalPlayerUpdate(Elementsgravityworld1144 instance) {
 		super(instance, 1);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		World world = event.player.field_70170_p;
+		gravityworld1144Variables.WorldVariables vars = gravityworld1144Variables.WorldVariables.get(world);
+		if (event.phase != TickEvent.Phase.END || world.field_72995_K || !vars.AutomaticGravity)
+			return;
+		int area = (int) vars.GravityArea;
+		BlockPos center = event.player.func_180425_c();
+		for (int layer = 0; layer < (int) vars.GravityNumberComprobation0_255; layer++) {
+			y = calcule(y + 1, 255);
+			for (int x = center.func_177958_n() - area; x <= center.func_177958_n() + area; x++)
+				for (int z = center.func_177952_p() - area; z <= center.func_177952_p() + area; z++)
+					executeAll(world, x, y, z, new BlockPos(x, y, z), false);
+		}
 	}
 
 	public static void executeAll(World world, int x, int y, int z, BlockPos pos, boolean OnlyANalisys) {
