@@ -34,6 +34,10 @@ public class Example {
 		Minecraft.func_71410_x().field_71439_g = new Entity(new World(null, DimensionType.field_223227_a_), 0.5, 2, 0.5);
 	}
 
+	public void set(int x, int y, int z, Block block) {
+		world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
+	}
+
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 	}
@@ -42,12 +46,12 @@ public class Example {
 		Example game = new Example();
 		for (int x = -3; x <= 3; x++) {
 			for (int z = -3; z <= 3; z++) {
-				game.world.func_175656_a(new BlockPos(x, 0, z), Blocks.field_150357_h.func_176223_P());
-				game.world.func_175656_a(new BlockPos(x, 1, z), Blocks.field_150348_b.func_176223_P());
+				game.set(x, 0, z, Blocks.field_150357_h);
+				game.set(x, 1, z, Blocks.field_150348_b);
 			}
 		}
-		game.world.func_175656_a(new BlockPos(0, 6, 0), Blocks.field_150348_b.func_176223_P());
-		game.world.func_175656_a(new BlockPos(1, 6, 0), game.blocks.values.get(0).func_176223_P());
+		game.set(0, 6, 0, Blocks.field_150348_b);
+		game.set(1, 6, 0, game.blocks.values.get(0));
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(game.world));
 		gravityworld1144Variables.WorldVariables vars = gravityworld1144Variables.WorldVariables.get(game.world);
 		System.out.println("AutomaticGravity = " + vars.AutomaticGravity + ", GravityArea = " + vars.GravityArea + ", GravityNumberComprobation0_255 = "

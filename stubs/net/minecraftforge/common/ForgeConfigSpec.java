@@ -17,15 +17,23 @@ public class ForgeConfigSpec {
 				config.set(value.path, value.defaultValue);
 	}
 
+	private <T, V extends ConfigValue<T>> V define(V value, String path, T defaultValue) {
+		value.spec = this;
+		value.path = path;
+		value.defaultValue = defaultValue;
+		values.add(value);
+		return value;
+	}
+
 	public static class Builder {
 		private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
 		public BooleanValue define(String path, boolean defaultValue) {
-			return new BooleanValue(spec, path, defaultValue);
+			return spec.define(new BooleanValue(), path, defaultValue);
 		}
 
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			return new IntValue(spec, path, defaultValue);
+			return spec.define(new IntValue(), path, defaultValue);
 		}
 
 		public ForgeConfigSpec build() {
@@ -34,16 +42,9 @@ public class ForgeConfigSpec {
 	}
 
 	public static class ConfigValue<T> {
-		private final ForgeConfigSpec spec;
-		private final String path;
-		private final T defaultValue;
-
-		ConfigValue(ForgeConfigSpec spec, String path, T defaultValue) {
-			this.spec = spec;
-			this.path = path;
-			this.defaultValue = defaultValue;
-			spec.values.add(this);
-		}
+		ForgeConfigSpec spec;
+		String path;
+		T defaultValue;
 
 		public T get() {
 			return spec.config != null && spec.config.contains(path) ? spec.config.get(path) : defaultValue;
@@ -51,14 +52,8 @@ public class ForgeConfigSpec {
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(ForgeConfigSpec spec, String path, boolean defaultValue) {
-			super(spec, path, defaultValue);
-		}
 	}
 
 	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(ForgeConfigSpec spec, String path, int defaultValue) {
-			super(spec, path, defaultValue);
-		}
 	}
 }

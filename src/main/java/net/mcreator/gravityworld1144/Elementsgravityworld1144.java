@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.mcreator.gravityworld1144.gravityworld1144Variables.WorldSavedDataSyncMessage;
 import net.minecraft.block.Block;
 
 public class Elementsgravityworld1144 {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 
 	public Elementsgravityworld1144() {
-		gravityworld1144.PACKET_HANDLER.registerMessage(0, gravityworld1144Variables.WorldSavedDataSyncMessage.class,
-				gravityworld1144Variables.WorldSavedDataSyncMessage::buffer, gravityworld1144Variables.WorldSavedDataSyncMessage::new,
-				gravityworld1144Variables.WorldSavedDataSyncMessage::handler);
+		gravityworld1144.PACKET_HANDLER.registerMessage(0, WorldSavedDataSyncMessage.class, WorldSavedDataSyncMessage::buffer, WorldSavedDataSyncMessage::new,
+				WorldSavedDataSyncMessage::handler);
 		new MCreatorGlobalPlayerUpdate(this);
 		new MCreatorLoadedWorld(this);
 		new MCreatorPiedraAntiGravitatoria(this);

@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public class GravityTest {
 	private final Example game = new Example();
-
-	private void set(int x, int y, int z, Block block) {
-		game.world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
-	}
 
 	private boolean falls(int x, int y, int z) {
 		int before = game.world.entities.size();
@@ -26,8 +21,8 @@ public class GravityTest {
 
 	@Test
 	public void automaticGravityDropsFloatingBlocksNearThePlayer() {
-		set(3, 10, -3, Blocks.field_150348_b);
-		set(20, 10, 0, Blocks.field_150348_b);
+		game.set(3, 10, -3, Blocks.field_150348_b);
+		game.set(20, 10, 0, Blocks.field_150348_b);
 		for (int tick = 0; tick < 128; tick++)
 			game.tick();
 		assertTrue(game.world.entities.isEmpty());
@@ -44,24 +39,24 @@ public class GravityTest {
 	@Test
 	public void blocksFallUnlessHeldUp() {
 		for (int x = 0; x <= 60; x += 10) {
-			set(x, 50, 0, Blocks.field_150348_b);
-			set(x - 1, 49, 0, Blocks.field_150348_b);
-			set(x + 1, 49, 0, Blocks.field_150348_b);
-			set(x, 49, 1, Blocks.field_150348_b);
+			game.set(x, 50, 0, Blocks.field_150348_b);
+			game.set(x - 1, 49, 0, Blocks.field_150348_b);
+			game.set(x + 1, 49, 0, Blocks.field_150348_b);
+			game.set(x, 49, 1, Blocks.field_150348_b);
 		}
 		assertTrue(falls(0, 50, 0));
-		set(10, 49, -1, Blocks.field_150348_b);
+		game.set(10, 49, -1, Blocks.field_150348_b);
 		assertFalse(falls(10, 50, 0));
-		set(20, 49, 0, Blocks.field_150348_b);
+		game.set(20, 49, 0, Blocks.field_150348_b);
 		assertFalse(falls(20, 50, 0));
-		set(30, 50, 0, game.blocks.values.get(0));
-		set(40, 50, 0, Blocks.field_150357_h);
-		set(50, 50, 0, Blocks.field_150377_bs);
+		game.set(30, 50, 0, game.blocks.values.get(0));
+		game.set(40, 50, 0, Blocks.field_150357_h);
+		game.set(50, 50, 0, Blocks.field_150377_bs);
 		assertFalse(falls(30, 50, 0) || falls(40, 50, 0) || falls(50, 50, 0));
-		set(61, 50, 0, Blocks.field_150331_J);
+		game.set(61, 50, 0, Blocks.field_150331_J);
 		assertFalse(falls(60, 50, 0));
-		set(70, 50, 0, Blocks.field_150348_b);
-		set(70, 51, 0, Blocks.field_150464_aj);
+		game.set(70, 50, 0, Blocks.field_150348_b);
+		game.set(70, 51, 0, Blocks.field_150464_aj);
 		assertTrue(falls(70, 50, 0));
 		assertEquals(Blocks.field_150350_a.func_176223_P(), game.world.func_180495_p(new BlockPos(70, 51, 0)));
 	}
