@@ -2,6 +2,7 @@ package net.mcreator.gravityworld1144;
 
 import java.util.ArrayList;
 
+import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
@@ -28,6 +29,15 @@ public class MCreatorLoadedWorld extends Elementsgravityworld1144.ModElement {
 	public static ForgeConfigSpec.ConfigValue<String> s1;
 
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		World world = (World) dependencies.get("world");
+		if (world.field_72995_K)
+			return;
+		gravityworld1144Variables.WorldVariables vars = gravityworld1144Variables.WorldVariables.get(world);
+		vars.AutomaticGravity = b1.get();
+		vars.GravityArea = d1.get();
+		vars.GravityNumberComprobation0_255 = d2.get();
+		vars.GravitySensibility = d3.get();
+		vars.syncData(world);
 	}
 
 
