@@ -5,7 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.FallingBlockEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -26,7 +25,7 @@ public class Example {
 
 	public Example() {
 		MinecraftForge.EVENT_BUS = new IEventBus();
-		FMLJavaModLoadingContext.get().modBus = new IEventBus();
+		FMLJavaModLoadingContext.modBus = new IEventBus();
 		new gravityworld1144();
 		MinecraftForge.EVENT_BUS.register(MCreatorGlobalPlayerUpdate.class);
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(blocks));
@@ -44,23 +43,20 @@ public class Example {
 
 	public static void main(String[] args) {
 		Example game = new Example();
-		for (int x = -3; x <= 3; x++) {
+		for (int x = -3; x <= 3; x++)
 			for (int z = -3; z <= 3; z++) {
 				game.set(x, 0, z, Blocks.field_150357_h);
 				game.set(x, 1, z, Blocks.field_150348_b);
 			}
-		}
 		game.set(0, 6, 0, Blocks.field_150348_b);
 		game.set(1, 6, 0, game.blocks.values.get(0));
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(game.world));
 		gravityworld1144Variables.WorldVariables vars = gravityworld1144Variables.WorldVariables.get(game.world);
 		System.out.println("AutomaticGravity = " + vars.AutomaticGravity + ", GravityArea = " + vars.GravityArea + ", GravityNumberComprobation0_255 = "
 				+ vars.GravityNumberComprobation0_255 + ", GravitySensibility = " + vars.GravitySensibility);
-		for (int layers = 0; layers < 255 && vars.GravityNumberComprobation0_255 > 0; layers += (int) vars.GravityNumberComprobation0_255)
+		for (int tick = 0; tick < 255 / Math.max(vars.GravityNumberComprobation0_255, 1); tick++)
 			game.tick();
-		for (Entity entity : game.world.entities) {
-			FallingBlockEntity block = (FallingBlockEntity) entity;
-			System.out.println("falling: " + block.state.func_177230_c().registryName + " at " + block.x + ", " + block.y + ", " + block.z);
-		}
+		for (Entity entity : game.world.entities)
+			System.out.println("falling: " + ((EntityFall) entity).state.func_177230_c().registryName + " at " + entity.x + ", " + entity.y + ", " + entity.z);
 	}
 }

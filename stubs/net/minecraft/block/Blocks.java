@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the blocks that the mod names, the example and the tests place.
+// Stand-in for Minecraft.
 package net.minecraft.block;
 
 public class Blocks {

@@ -1,11 +1,10 @@
 // Stand-in for Forge.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent {
-	public static class Register<T> extends Event {
+	public static class Register<T> {
 		private final IForgeRegistry<T> registry;
 
 		public Register(IForgeRegistry<T> registry) {

@@ -2,14 +2,13 @@
 package net.minecraftforge.event;
 
 import net.minecraft.entity.Entity;
-import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent {
 	public enum Phase {
 		START, END
 	}
 
-	public static class PlayerTickEvent extends Event {
+	public static class PlayerTickEvent {
 		public final Phase phase;
 		public final Entity player;
 

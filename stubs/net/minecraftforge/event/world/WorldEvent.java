@@ -2,10 +2,9 @@
 package net.minecraftforge.event.world;
 
 import net.minecraft.world.World;
-import net.minecraftforge.eventbus.api.Event;
 
 public class WorldEvent {
-	public static class Load extends Event {
+	public static class Load {
 		private final World world;
 
 		public Load(World world) {

@@ -16,7 +16,7 @@ public class IEventBus {
 				listeners.add(new Object[] { target, method });
 	}
 
-	public void post(Event event) {
+	public void post(Object event) {
 		for (Object[] listener : listeners) {
 			Method method = (Method) listener[1];
 			if (method.getParameterTypes()[0].isInstance(event)) {

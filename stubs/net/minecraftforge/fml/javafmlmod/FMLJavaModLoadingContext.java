@@ -4,11 +4,10 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	private static final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
-	public IEventBus modBus = new IEventBus();
+	public static IEventBus modBus = new IEventBus();
 
 	public static FMLJavaModLoadingContext get() {
-		return context;
+		return new FMLJavaModLoadingContext();
 	}
 
 	public IEventBus getModEventBus() {

@@ -5,11 +5,10 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.dimension.DimensionType;
 
-public class PacketDistributor<T> {
-	public static final PacketDistributor<Supplier<DimensionType>> DIMENSION = new PacketDistributor<>();
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+public class PacketDistributor {
+	public static final PacketDistributor DIMENSION = new PacketDistributor(), ALL = new PacketDistributor();
 
-	public PacketTarget with(T value) {
+	public PacketTarget with(Supplier<DimensionType> dimension) {
 		return new PacketTarget();
 	}
 

@@ -2,13 +2,12 @@ package net.mcreator.gravityworld1144;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.gravityworld1144.gravityworld1144Variables.WorldSavedDataSyncMessage;
 import net.minecraft.block.Block;
 
 public class Elementsgravityworld1144 {
-	public final List<Supplier<Block>> blocks = new ArrayList<>();
+	public final List<Block> blocks = new ArrayList<>();
 
 	public Elementsgravityworld1144() {
 		gravityworld1144.PACKET_HANDLER.registerMessage(0, WorldSavedDataSyncMessage.class, WorldSavedDataSyncMessage::buffer, WorldSavedDataSyncMessage::new,
@@ -22,10 +21,7 @@ public class Elementsgravityworld1144 {
 		public static @interface Tag {
 		}
 
-		protected final Elementsgravityworld1144 elements;
-
 		public ModElement(Elementsgravityworld1144 elements, int sortid) {
-			this.elements = elements;
 		}
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.block.material.Material;
 public class MCreatorPiedraAntiGravitatoria extends Elementsgravityworld1144.ModElement {
 	public MCreatorPiedraAntiGravitatoria(Elementsgravityworld1144 instance) {
 		super(instance, 2);
-		elements.blocks.add(() -> new CustomBlock());
+		instance.blocks.add(new CustomBlock());
 	}
 
 	public static class CustomBlock extends Block {

@@ -1,7 +1,5 @@
 package net.mcreator.gravityworld1144;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -29,7 +27,7 @@ public class gravityworld1144 {
 
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		for (Supplier<Block> block : elements.blocks)
-			event.getRegistry().register(block.get());
+		for (Block block : elements.blocks)
+			event.getRegistry().register(block);
 	}
 }

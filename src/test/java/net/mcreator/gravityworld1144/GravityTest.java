@@ -1,13 +1,10 @@
 package net.mcreator.gravityworld1144;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public class GravityTest {
@@ -23,17 +20,16 @@ public class GravityTest {
 	public void automaticGravityDropsFloatingBlocksNearThePlayer() {
 		game.set(3, 10, -3, Blocks.field_150348_b);
 		game.set(20, 10, 0, Blocks.field_150348_b);
+		MCreatorGlobalPlayerUpdate.y = 0;
 		for (int tick = 0; tick < 128; tick++)
 			game.tick();
 		assertTrue(game.world.entities.isEmpty());
 		gravityworld1144Variables.WorldVariables.get(game.world).AutomaticGravity = true;
 		for (int tick = 0; tick < 128; tick++)
 			game.tick();
-		assertFalse(game.world.entities.isEmpty());
-		for (Entity entity : game.world.entities) {
-			assertEquals(Blocks.field_150348_b.func_176223_P(), ((EntityFall) entity).state);
-			assertEquals("3.5 10.0 -2.5", entity.x + " " + entity.y + " " + entity.z);
-		}
+		EntityFall fall = (EntityFall) game.world.entities.get(0);
+		assertEquals(Blocks.field_150348_b.func_176223_P(), fall.state);
+		assertEquals("1 3.5 10.0 -2.5", game.world.entities.size() + " " + fall.x + " " + fall.y + " " + fall.z);
 	}
 
 	@Test

@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Stand-in for Forge: a channel for one message type.
 package net.minecraftforge.fml.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -15,11 +13,11 @@ import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
 	public Entity player;
-	private final Map<Class<?>, Object[]> messages = new HashMap<>();
+	private Object[] codec;
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Object[] { encoder, decoder, handler });
+		codec = new Object[] { encoder, decoder, handler };
 	}
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {
@@ -32,7 +30,6 @@ public class SimpleChannel {
 
 	@SuppressWarnings("unchecked")
 	private void deliver(Object message, NetworkEvent.Context context) {
-		Object[] codec = messages.get(message.getClass());
 		PacketBuffer buffer = new PacketBuffer();
 		((BiConsumer<Object, PacketBuffer>) codec[0]).accept(message, buffer);
 		Object received = ((Function<PacketBuffer, Object>) codec[1]).apply(buffer);
