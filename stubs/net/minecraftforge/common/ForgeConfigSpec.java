@@ -47,7 +47,7 @@ public class ForgeConfigSpec {
 		T defaultValue;
 
 		public T get() {
-			return spec.config != null && spec.config.contains(path) ? spec.config.get(path) : defaultValue;
+			return spec.config.get(path);
 		}
 	}
 

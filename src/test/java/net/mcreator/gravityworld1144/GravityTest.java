@@ -28,8 +28,7 @@ public class GravityTest {
 		for (int tick = 0; tick < 128; tick++)
 			game.tick();
 		EntityFall fall = (EntityFall) game.world.entities.get(0);
-		assertEquals(Blocks.field_150348_b.func_176223_P(), fall.state);
-		assertEquals("1 3.5 10.0 -2.5", game.world.entities.size() + " " + fall.x + " " + fall.y + " " + fall.z);
+		assertEquals("1 stone 3.5 10.0 -2.5", game.world.entities.size() + " " + fall.state.func_177230_c().registryName + " " + fall.x + " " + fall.y + " " + fall.z);
 	}
 
 	@Test

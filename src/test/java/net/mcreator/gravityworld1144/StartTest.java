@@ -42,11 +42,14 @@ public class StartTest {
 	}
 
 	@Test
-	public void clientDataReachesTheServerAndComesBack() {
+	public void opsClientDataReachesTheServerAndComesBack() {
 		Example game = new Example();
 		World client = Minecraft.func_71410_x().field_71439_g.field_70170_p;
 		WorldVariables sent = WorldVariables.get(client);
 		sent.GravityArea = 7;
+		sent.syncData(client);
+		assertEquals(15, WorldVariables.get(game.world).GravityArea, 0);
+		game.player.permissionLevel = 2;
 		sent.syncData(client);
 		assertEquals(7, WorldVariables.get(game.world).GravityArea, 0);
 		assertNotSame(sent, WorldVariables.get(client));
