@@ -46,244 +46,242 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 	}
 
 	public static void executeAll(World world, int x, int y, int z, BlockPos pos, boolean OnlyANalisys) {
-		{
-			double i = y;
+		double i = y;
 
-			World currentWorld = world;
-			BlockPos posinit = pos;
+		World currentWorld = world;
+		BlockPos posinit = pos;
 
-			if (!World.func_175701_a(posinit))
-				return;
-			BlockState state = currentWorld.func_180495_p(posinit);
-			boolean ok = true;
-			if (state.func_177230_c() instanceof AirBlock || state.func_177230_c() instanceof BushBlock || state.func_177230_c() instanceof TorchBlock
-					|| state.func_177230_c() instanceof BedrockBlock
-					|| state.func_177230_c() instanceof MCreatorPiedraAntiGravitatoria.CustomBlock
-					|| state.func_177230_c() instanceof EndRodBlock || state.func_177230_c() instanceof EndPortalBlock
-					|| state.func_177230_c() instanceof EndGatewayBlock || state.func_177230_c() instanceof NetherPortalBlock
-					|| state.func_177230_c() == Blocks.field_150377_bs ||
-					state.func_177230_c() == Blocks.field_222451_lo || state.func_177230_c() == Blocks.field_222418_lG
-					|| state.func_177230_c() == Blocks.field_222437_la || state.func_177230_c() == Blocks.field_196806_hJ) {
-				ok = false;
-			}
+		if (!World.func_175701_a(posinit))
+			return;
+		BlockState state = currentWorld.func_180495_p(posinit);
+		boolean ok = true;
+		if (state.func_177230_c() instanceof AirBlock || state.func_177230_c() instanceof BushBlock || state.func_177230_c() instanceof TorchBlock
+				|| state.func_177230_c() instanceof BedrockBlock
+				|| state.func_177230_c() instanceof MCreatorPiedraAntiGravitatoria.CustomBlock
+				|| state.func_177230_c() instanceof EndRodBlock || state.func_177230_c() instanceof EndPortalBlock
+				|| state.func_177230_c() instanceof EndGatewayBlock || state.func_177230_c() instanceof NetherPortalBlock
+				|| state.func_177230_c() == Blocks.field_150377_bs ||
+				state.func_177230_c() == Blocks.field_222451_lo || state.func_177230_c() == Blocks.field_222418_lG
+				|| state.func_177230_c() == Blocks.field_222437_la || state.func_177230_c() == Blocks.field_196806_hJ) {
+			ok = false;
+		}
 
-			if (ok) {
-				BlockPos p = new BlockPos(x, Math.max(y - 1, 0), z);
-				BlockState b = world.func_180495_p(p);
+		if (ok) {
+			BlockPos p = new BlockPos(x, Math.max(y - 1, 0), z);
+			BlockState b = world.func_180495_p(p);
 
-				BlockPos blockPosition = null;
-				if ((b.func_177230_c() instanceof AirBlock || b.func_177230_c() instanceof BushBlock) && ok) {
+			BlockPos blockPosition = null;
+			if ((b.func_177230_c() instanceof AirBlock || b.func_177230_c() instanceof BushBlock) && ok) {
 
-					// Solid side neighbours count 1 (plus 1 for the next block out), lower and diagonal ones 2, pistons 100
-					int gravityseted = 0;
+				// Solid side neighbours count 1 (plus 1 for the next block out), lower and diagonal ones 2, pistons 100
+				int gravityseted = 0;
 
-					blockPosition = new BlockPos(x, y - 1, z);
+				blockPosition = new BlockPos(x, y - 1, z);
 
-					if (World.func_175701_a(blockPosition)) {
+				if (World.func_175701_a(blockPosition)) {
 
-						state = world.func_180495_p(blockPosition);
+					state = world.func_180495_p(blockPosition);
 
-						if (state.func_177230_c() instanceof PistonBlock)
-							gravityseted = gravityseted + 100;
-					}
+					if (state.func_177230_c() instanceof PistonBlock)
+						gravityseted = gravityseted + 100;
+				}
 
-					blockPosition = new BlockPos(x - 1, y, z);
+				blockPosition = new BlockPos(x - 1, y, z);
 
-					if (World.func_175701_a(blockPosition)) {
+				if (World.func_175701_a(blockPosition)) {
 
-						state = world.func_180495_p(blockPosition);
+					state = world.func_180495_p(blockPosition);
 
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
-							gravityseted++;
-							blockPosition = new BlockPos(x - 2, y, z);
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
+						gravityseted++;
+						blockPosition = new BlockPos(x - 2, y, z);
 
-							if (World.func_175701_a(blockPosition)) {
+						if (World.func_175701_a(blockPosition)) {
 
-								BlockState next = world.func_180495_p(blockPosition);
+							BlockState next = world.func_180495_p(blockPosition);
 
-								if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
-									gravityseted++;
-							}
-
-							if (state.func_177230_c() instanceof PistonBlock)
-								gravityseted = gravityseted + 100;
-						}
-					}
-
-					blockPosition = new BlockPos(x + 1, y, z);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
-							gravityseted++;
-							blockPosition = new BlockPos(x + 2, y, z);
-
-							if (World.func_175701_a(blockPosition)) {
-
-								BlockState next = world.func_180495_p(blockPosition);
-
-								if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
-									gravityseted++;
-							}
+							if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
+								gravityseted++;
 						}
 
 						if (state.func_177230_c() instanceof PistonBlock)
 							gravityseted = gravityseted + 100;
-
 					}
+				}
 
-					blockPosition = new BlockPos(x, y, z + 1);
+				blockPosition = new BlockPos(x + 1, y, z);
 
-					if (World.func_175701_a(blockPosition)) {
+				if (World.func_175701_a(blockPosition)) {
 
-						state = world.func_180495_p(blockPosition);
+					state = world.func_180495_p(blockPosition);
 
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
-							gravityseted++;
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
+						gravityseted++;
+						blockPosition = new BlockPos(x + 2, y, z);
 
-							blockPosition = new BlockPos(x, y, z + 2);
+						if (World.func_175701_a(blockPosition)) {
 
-							if (World.func_175701_a(blockPosition)) {
+							BlockState next = world.func_180495_p(blockPosition);
 
-								BlockState next = world.func_180495_p(blockPosition);
-
-								if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
-									gravityseted++;
-							}
-						}
-
-						if (state.func_177230_c() instanceof PistonBlock)
-							gravityseted = gravityseted + 100;
-
-					}
-
-					blockPosition = new BlockPos(x, y, z - 1);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
-							gravityseted++;
-
-							blockPosition = new BlockPos(x, y, z - 2);
-
-							if (World.func_175701_a(blockPosition)) {
-
-								BlockState next = world.func_180495_p(blockPosition);
-
-								if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
-									gravityseted++;
-							}
-						}
-
-						if (state.func_177230_c() instanceof PistonBlock)
-							gravityseted = gravityseted + 100;
-
-					}
-
-					blockPosition = new BlockPos(x, i - 1, z - 1);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-
-					blockPosition = new BlockPos(x, i - 1, z + 1);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-
-					blockPosition = new BlockPos(x + 1, i - 1, z);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-
-					blockPosition = new BlockPos(x - 1, i - 1, z);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-
-					blockPosition = new BlockPos(x - 1, i, z + 1);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-
-					blockPosition = new BlockPos(x - 1, i, z - 1);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-
-					blockPosition = new BlockPos(x + 1, i, z + 1);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-
-					blockPosition = new BlockPos(x + 1, i, z - 1);
-
-					if (World.func_175701_a(blockPosition)) {
-
-						state = world.func_180495_p(blockPosition);
-
-						if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
-							gravityseted = gravityseted + 2;
-					}
-					//Este bloque es el que define si se cae o no un bloque: debe de haber menos de x bloques sin aire cerca de un bloque para que este se caiga
-					int aux = (int) Math.round(gravityworld1144Variables.WorldVariables.get(world).GravitySensibility);
-					if (gravityseted < aux) {
-						EntityFall _fle = new EntityFall(world, posinit.func_177958_n() + 0.5, posinit.func_177956_o(), posinit.func_177952_p() + 0.5,
-								currentWorld.func_180495_p(posinit));
-
-						world.func_217376_c(_fle);
-
-						if (World.func_175701_a(posinit.func_177984_a())) {
-							BlockState n = world.func_180495_p(posinit.func_177984_a());
-							if (n.func_177230_c() instanceof BushBlock || n.func_177230_c() instanceof CropsBlock) {
-								Block.func_220075_c(n, world, posinit.func_177984_a());
-								world.func_175656_a(posinit.func_177984_a(), Blocks.field_150350_a.func_176223_P());
-							}
+							if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
+								gravityseted++;
 						}
 					}
+
+					if (state.func_177230_c() instanceof PistonBlock)
+						gravityseted = gravityseted + 100;
 
 				}
-			}
 
+				blockPosition = new BlockPos(x, y, z + 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
+						gravityseted++;
+
+						blockPosition = new BlockPos(x, y, z + 2);
+
+						if (World.func_175701_a(blockPosition)) {
+
+							BlockState next = world.func_180495_p(blockPosition);
+
+							if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
+								gravityseted++;
+						}
+					}
+
+					if (state.func_177230_c() instanceof PistonBlock)
+						gravityseted = gravityseted + 100;
+
+				}
+
+				blockPosition = new BlockPos(x, y, z - 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock)) {
+						gravityseted++;
+
+						blockPosition = new BlockPos(x, y, z - 2);
+
+						if (World.func_175701_a(blockPosition)) {
+
+							BlockState next = world.func_180495_p(blockPosition);
+
+							if (!(next.func_177230_c() instanceof AirBlock) && !(next.func_177230_c() instanceof BushBlock))
+								gravityseted++;
+						}
+					}
+
+					if (state.func_177230_c() instanceof PistonBlock)
+						gravityseted = gravityseted + 100;
+
+				}
+
+				blockPosition = new BlockPos(x, i - 1, z - 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+
+				blockPosition = new BlockPos(x, i - 1, z + 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+
+				blockPosition = new BlockPos(x + 1, i - 1, z);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+
+				blockPosition = new BlockPos(x - 1, i - 1, z);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+
+				blockPosition = new BlockPos(x - 1, i, z + 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+
+				blockPosition = new BlockPos(x - 1, i, z - 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+
+				blockPosition = new BlockPos(x + 1, i, z + 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+
+				blockPosition = new BlockPos(x + 1, i, z - 1);
+
+				if (World.func_175701_a(blockPosition)) {
+
+					state = world.func_180495_p(blockPosition);
+
+					if (!(state.func_177230_c() instanceof AirBlock) && !(state.func_177230_c() instanceof BushBlock))
+						gravityseted = gravityseted + 2;
+				}
+				//Este bloque es el que define si se cae o no un bloque: debe de haber menos de x bloques sin aire cerca de un bloque para que este se caiga
+				int aux = (int) Math.round(gravityworld1144Variables.WorldVariables.get(world).GravitySensibility);
+				if (gravityseted < aux) {
+					EntityFall _fle = new EntityFall(world, posinit.func_177958_n() + 0.5, posinit.func_177956_o(), posinit.func_177952_p() + 0.5,
+							currentWorld.func_180495_p(posinit));
+
+					world.func_217376_c(_fle);
+
+					if (World.func_175701_a(posinit.func_177984_a())) {
+						BlockState n = world.func_180495_p(posinit.func_177984_a());
+						if (n.func_177230_c() instanceof BushBlock || n.func_177230_c() instanceof CropsBlock) {
+							Block.func_220075_c(n, world, posinit.func_177984_a());
+							world.func_175656_a(posinit.func_177984_a(), Blocks.field_150350_a.func_176223_P());
+						}
+					}
+				}
+
+			}
 		}
+
 	}
 
 	public static void loadConfig(net.minecraftforge.common.ForgeConfigSpec config, String path) {
