@@ -46,14 +46,9 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 	}
 
 	public static void executeAll(World world, int x, int y, int z, BlockPos pos, boolean OnlyANalisys) {
-		double i = y;
-
-		World currentWorld = world;
-		BlockPos posinit = pos;
-
-		if (!World.func_175701_a(posinit))
+		if (!World.func_175701_a(pos))
 			return;
-		BlockState state = currentWorld.func_180495_p(posinit);
+		BlockState state = world.func_180495_p(pos);
 		boolean ok = true;
 		if (state.func_177230_c() instanceof AirBlock || state.func_177230_c() instanceof BushBlock || state.func_177230_c() instanceof TorchBlock
 				|| state.func_177230_c() instanceof BedrockBlock
@@ -71,7 +66,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 			BlockState b = world.func_180495_p(p);
 
 			BlockPos blockPosition = null;
-			if ((b.func_177230_c() instanceof AirBlock || b.func_177230_c() instanceof BushBlock) && ok) {
+			if (b.func_177230_c() instanceof AirBlock || b.func_177230_c() instanceof BushBlock) {
 
 				// Solid side neighbours count 1 (plus 1 for the next block out), lower and diagonal ones 2, pistons 100
 				int gravityseted = 0;
@@ -183,7 +178,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 
 				}
 
-				blockPosition = new BlockPos(x, i - 1, z - 1);
+				blockPosition = new BlockPos(x, y - 1, z - 1);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -193,7 +188,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 						gravityseted = gravityseted + 2;
 				}
 
-				blockPosition = new BlockPos(x, i - 1, z + 1);
+				blockPosition = new BlockPos(x, y - 1, z + 1);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -203,7 +198,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 						gravityseted = gravityseted + 2;
 				}
 
-				blockPosition = new BlockPos(x + 1, i - 1, z);
+				blockPosition = new BlockPos(x + 1, y - 1, z);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -213,7 +208,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 						gravityseted = gravityseted + 2;
 				}
 
-				blockPosition = new BlockPos(x - 1, i - 1, z);
+				blockPosition = new BlockPos(x - 1, y - 1, z);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -223,7 +218,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 						gravityseted = gravityseted + 2;
 				}
 
-				blockPosition = new BlockPos(x - 1, i, z + 1);
+				blockPosition = new BlockPos(x - 1, y, z + 1);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -233,7 +228,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 						gravityseted = gravityseted + 2;
 				}
 
-				blockPosition = new BlockPos(x - 1, i, z - 1);
+				blockPosition = new BlockPos(x - 1, y, z - 1);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -243,7 +238,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 						gravityseted = gravityseted + 2;
 				}
 
-				blockPosition = new BlockPos(x + 1, i, z + 1);
+				blockPosition = new BlockPos(x + 1, y, z + 1);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -253,7 +248,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 						gravityseted = gravityseted + 2;
 				}
 
-				blockPosition = new BlockPos(x + 1, i, z - 1);
+				blockPosition = new BlockPos(x + 1, y, z - 1);
 
 				if (World.func_175701_a(blockPosition)) {
 
@@ -265,16 +260,16 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 				//Este bloque es el que define si se cae o no un bloque: debe de haber menos de x bloques sin aire cerca de un bloque para que este se caiga
 				int aux = (int) Math.round(gravityworld1144Variables.WorldVariables.get(world).GravitySensibility);
 				if (gravityseted < aux) {
-					EntityFall _fle = new EntityFall(world, posinit.func_177958_n() + 0.5, posinit.func_177956_o(), posinit.func_177952_p() + 0.5,
-							currentWorld.func_180495_p(posinit));
+					EntityFall _fle = new EntityFall(world, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5,
+							world.func_180495_p(pos));
 
 					world.func_217376_c(_fle);
 
-					if (World.func_175701_a(posinit.func_177984_a())) {
-						BlockState n = world.func_180495_p(posinit.func_177984_a());
+					if (World.func_175701_a(pos.func_177984_a())) {
+						BlockState n = world.func_180495_p(pos.func_177984_a());
 						if (n.func_177230_c() instanceof BushBlock || n.func_177230_c() instanceof CropsBlock) {
-							Block.func_220075_c(n, world, posinit.func_177984_a());
-							world.func_175656_a(posinit.func_177984_a(), Blocks.field_150350_a.func_176223_P());
+							Block.func_220075_c(n, world, pos.func_177984_a());
+							world.func_175656_a(pos.func_177984_a(), Blocks.field_150350_a.func_176223_P());
 						}
 					}
 				}
@@ -284,7 +279,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 
 	}
 
-	public static void loadConfig(net.minecraftforge.common.ForgeConfigSpec config, String path) {
+	public static void loadConfig(ForgeConfigSpec config, String path) {
 		final com.electronwill.nightconfig.core.file.CommentedFileConfig file = com.electronwill.nightconfig.core.file.CommentedFileConfig.builder(new File(path))
 				.sync().autosave().writingMode(com.electronwill.nightconfig.core.io.WritingMode.REPLACE).build();
 		file.load();

@@ -16,10 +16,10 @@ import net.minecraftforge.fml.network.PacketDistributor;
 public class gravityworld1144Variables {
 	public static class WorldVariables extends WorldSavedData {
 		public static final String DATA_NAME = "gravityworld1144_worldvars";
-		public boolean AutomaticGravity = (boolean) false;
-		public double GravityArea = (double) 15;
-		public double GravityNumberComprobation0_255 = (double) 2;
-		public double GravitySensibility = (double) 8;
+		public boolean AutomaticGravity = false;
+		public double GravityArea = 15;
+		public double GravityNumberComprobation0_255 = 2;
+		public double GravitySensibility = 8;
 
 		public WorldVariables() {
 			super(DATA_NAME);
