@@ -38,14 +38,14 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 		int area = (int) vars.GravityArea;
 		BlockPos center = event.player.func_180425_c();
 		for (int layer = 0; layer < (int) vars.GravityNumberComprobation0_255; layer++) {
-			y = calcule(y + 1, 255);
+			y = wrap(y + 1, 255);
 			for (int x = center.func_177958_n() - area; x <= center.func_177958_n() + area; x++)
 				for (int z = center.func_177952_p() - area; z <= center.func_177952_p() + area; z++)
 					executeAll(world, x, y, z, new BlockPos(x, y, z), false);
 		}
 	}
 
-	public static void executeAll(World world, int x, int y, int z, BlockPos pos, boolean OnlyANalisys) {
+	public static void executeAll(World world, int x, int y, int z, BlockPos pos, boolean onlyAnalysis) {
 		if (!World.func_175701_a(pos))
 			return;
 		BlockState state = world.func_180495_p(pos);
@@ -289,7 +289,7 @@ public class MCreatorGlobalPlayerUpdate extends Elementsgravityworld1144.ModElem
 
 	public static ForgeConfigSpec config;
 
-	public static int calcule(int x, int r) {
+	public static int wrap(int x, int r) {
 		while (x > r)
 			x = x - r;
 		return x;

@@ -16,16 +16,16 @@ public class MCreatorLoadedWorld extends Elementsgravityworld1144.ModElement {
 	}
 
 	public static void init(final ForgeConfigSpec.Builder SERVER_BUILDER) {
-		b1 = SERVER_BUILDER.define("AutomaticGravity", false);
-		d1 = SERVER_BUILDER.defineInRange("GravityArea", 15, 0, Integer.MAX_VALUE);
-		d2 = SERVER_BUILDER.defineInRange("GravityNumberComprobation0_255", 2, 0, 255);
-		d3 = SERVER_BUILDER.defineInRange("GravitySensibility", 8, 0, Integer.MAX_VALUE);
+		AutomaticGravity = SERVER_BUILDER.define("AutomaticGravity", false);
+		GravityArea = SERVER_BUILDER.defineInRange("GravityArea", 15, 0, Integer.MAX_VALUE);
+		GravityNumberComprobation0_255 = SERVER_BUILDER.defineInRange("GravityNumberComprobation0_255", 2, 0, 255);
+		GravitySensibility = SERVER_BUILDER.defineInRange("GravitySensibility", 8, 0, Integer.MAX_VALUE);
 	}
 
-	public static ForgeConfigSpec.IntValue d1;
-	public static ForgeConfigSpec.IntValue d2;
-	public static ForgeConfigSpec.IntValue d3;
-	public static ForgeConfigSpec.BooleanValue b1;
+	public static ForgeConfigSpec.IntValue GravityArea;
+	public static ForgeConfigSpec.IntValue GravityNumberComprobation0_255;
+	public static ForgeConfigSpec.IntValue GravitySensibility;
+	public static ForgeConfigSpec.BooleanValue AutomaticGravity;
 	public static ForgeConfigSpec.ConfigValue<String> s1;
 
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
@@ -33,16 +33,16 @@ public class MCreatorLoadedWorld extends Elementsgravityworld1144.ModElement {
 		if (world.field_72995_K)
 			return;
 		gravityworld1144Variables.WorldVariables vars = gravityworld1144Variables.WorldVariables.get(world);
-		vars.AutomaticGravity = b1.get();
-		vars.GravityArea = d1.get();
-		vars.GravityNumberComprobation0_255 = d2.get();
-		vars.GravitySensibility = d3.get();
+		vars.AutomaticGravity = AutomaticGravity.get();
+		vars.GravityArea = GravityArea.get();
+		vars.GravityNumberComprobation0_255 = GravityNumberComprobation0_255.get();
+		vars.GravitySensibility = GravitySensibility.get();
 		vars.syncData(world);
 	}
 
 
 	@SubscribeEvent
-	public void onPlayerLoggedIn(WorldEvent.Load event) {
+	public void onWorldLoad(WorldEvent.Load event) {
 		java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 		dependencies.put("world", event.getWorld());
 		dependencies.put("event", event);
